@@ -30,6 +30,12 @@ public class Activity_Intro extends AppCompatActivity {
         setEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        hIntro.removeCallbacks(rIntro);
+        super.onDestroy();
+    }
+
     private void setInit() {
         // moveToLogin uses this as the Intent context, so it must be set before the delayed
         // runnable runs.

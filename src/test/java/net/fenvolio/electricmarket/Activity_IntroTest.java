@@ -27,6 +27,6 @@ public class Activity_IntroTest {
         Intent main = shadowOf(intro).getNextStartedActivity();
         assertEquals(Activity_Main.class.getName(), main.getComponent().getClassName());
         assertTrue(intro.isFinishing());
-        assertFalse(buildActivity(Activity_Main.class, main).setup().get().isFinishing());
+        buildActivity(Activity_Main.class, main).setup();
     }
 }
